@@ -335,6 +335,9 @@ public class Home2Activity extends AppCompatActivity {
 	private void initializeLogic() {
 		// The banner request is made once, when the screen is first set up.
 		adview1.loadAd(new AdRequest.Builder().build());
+		intra = new InterstitialAd(getApplicationContext());
+		intra.setAdListener(_intra_ad_listener);
+		intra.loadAd(new AdRequest.Builder().build());
 		{
 			// The 48 placeholder rows set the list length. That count must match the 48 branches
 			// in the click handler and in getView, or extra rows get no image and no action. The

@@ -1,0 +1,16 @@
+// Stand-in for Google Mobile Ads' ad request. There is no ad network here, so a request carries
+// nothing.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+
+	private AdRequest() {
+	}
+
+	public static class Builder {
+
+		public AdRequest build() {
+			return new AdRequest();
+		}
+	}
+}
