@@ -58,8 +58,8 @@ public class Home2Activity extends AppCompatActivity {
 	}
 
 	private void initialize(Bundle _savedInstanceState) {
-		listview1 = (ListView) findViewById(R.id.listview1);
-		adview1 = (AdView) findViewById(R.id.adview1);
+		listview1 = findViewById(R.id.listview1);
+		adview1 = findViewById(R.id.adview1);
 
 		listview1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
@@ -451,8 +451,8 @@ public class Home2Activity extends AppCompatActivity {
 				_view = _inflater.inflate(R.layout.photo2, null);
 			}
 			
-			final LinearLayout linear1 = (LinearLayout) _view.findViewById(R.id.linear1);
-			final ImageView imageview1 = (ImageView) _view.findViewById(R.id.imageview1);
+			final LinearLayout linear1 = _view.findViewById(R.id.linear1);
+			final ImageView imageview1 = _view.findViewById(R.id.imageview1);
 			
 			// Position p shows drawable one_(p + 1), for example position 0 shows one_1 and
 			// position 47 shows one_48. Every position from 0 to 47 sets an image, which matters

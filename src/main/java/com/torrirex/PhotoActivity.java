@@ -17,7 +17,7 @@ public class PhotoActivity extends AppCompatActivity {
 	protected void onCreate(Bundle _savedInstanceState) {
 		super.onCreate(_savedInstanceState);
 		setContentView(R.layout.photo);
-		imageview1 = (ImageView) findViewById(R.id.imageview1);
+		imageview1 = findViewById(R.id.imageview1);
 		// The drawable is found by name, so "m1" = "7" shows one_7.
 		imageview1.setImageResource(getResources().getIdentifier("one_" + getIntent().getStringExtra("m1"), "drawable", getPackageName()));
 	}
